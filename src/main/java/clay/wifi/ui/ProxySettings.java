@@ -49,6 +49,7 @@ public class ProxySettings extends Activity implements ServiceConnection, Compou
 	private ImageView offImage,onImage;
 	private ImageView  backButton;
 	private InterstitialAd interstitialAd;
+	private Notification notification;
 
 
 	@Override
@@ -202,7 +203,7 @@ public class ProxySettings extends Activity implements ServiceConnection, Compou
 		if (ret == false) return;
 		NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 		getApplicationContext();
-		Notification notification = new Notification();
+		notification = new Notification();
 		notification.icon = R.drawable.ic_wifi_tethering_white_24dp;
 		notification.tickerText = getResources().getString(R.string.proxy_on);
 		notification.when = System.currentTimeMillis();
@@ -217,7 +218,9 @@ public class ProxySettings extends Activity implements ServiceConnection, Compou
 	}
 	
 	private void showNotification (CharSequence title, CharSequence text, PendingIntent intent) {
-
+		notification.extras.putCharSequence(Notification.EXTRA_TITLE, title);
+		notification.extras.putCharSequence(Notification.EXTRA_TEXT, text);
+		notification.contentIntent = intent;
 	}
 	private void stopProxy() {
 		boolean ret = false;
@@ -239,7 +242,6 @@ public class ProxySettings extends Activity implements ServiceConnection, Compou
 		AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 		// Schedules a relaunch 2000 ms from now, because the exit below ends this process.
 		alarmManager.set(AlarmManager.RTC, System.currentTimeMillis() + 2000, restartIntent); // 2 sec delay
-		System.runFinalizersOnExit(true);
 		System.exit(0);
 	}
 	private void refreshState() {

@@ -24,7 +24,7 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
                 default: {
                     continue;
                 }
-                case 446322452: {
+                case -1430600641: {
                     // The task is forwarded whether it succeeded, failed or was cancelled. This
                     // listener reads neither its result nor its exception.
                     BelleRiaMainActivity.onRemoteConfigFetched(this.remoteConfig, task);

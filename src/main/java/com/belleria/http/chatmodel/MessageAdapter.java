@@ -12,13 +12,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belleria.http.R;
 
+import java.util.List;
+
 /**
  * Raw-type adapter, so onCreateViewHolder returns the base RecyclerView.ViewHolder and callers
  * must cast it to MyViewHolder to reach its fields.
  */
 public class MessageAdapter extends RecyclerView.Adapter {
 
-    
+    private final List<Message> messageList;
+
+    public MessageAdapter(List<Message> messageList) {
+        this.messageList = messageList;
+    }
 
     @NonNull
     @Override
@@ -72,11 +78,23 @@ public class MessageAdapter extends RecyclerView.Adapter {
          }
     }
 
+    /**
+     * A message of the user shows in the right bubble, any other in the left one.
+     */
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        MyViewHolder chatHolder = (MyViewHolder) holder;
+        Message message = messageList.get(position);
+        boolean mine = Message.SENT_BY_ME.equals(message.getSentBy());
+        chatHolder.rightChatView.setVisibility(mine ? View.VISIBLE : View.GONE);
+        chatHolder.leftChatView.setVisibility(mine ? View.GONE : View.VISIBLE);
+        (mine ? chatHolder.rightChatText : chatHolder.leftChatText).setText(message.getMessage());
+    }
 
-
-
-    
-
+    @Override
+    public int getItemCount() {
+        return messageList.size();
+    }
 
     /**
      * Non-static inner class: every holder keeps a reference to the adapter that created it, so

@@ -1,9 +1,15 @@
 package com.belleria.http.databinding;
 
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+
+import com.belleria.http.R;
 
 public final class ActivityMainDrawerBinding implements ViewBinding {
 
@@ -57,5 +63,36 @@ public final class ActivityMainDrawerBinding implements ViewBinding {
                     break;
             }
         }
+    }
+
+    @NonNull
+    private final LinearLayout rootView;
+
+    private ActivityMainDrawerBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityMainDrawerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_main_drawer, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityMainDrawerBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new ActivityMainDrawerBinding((LinearLayout) rootView);
     }
 }

@@ -1,9 +1,15 @@
 package com.belleria.http.databinding;
 
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+
+import com.belleria.http.R;
 
 public final class ListItemManagerBinding implements ViewBinding {
   // Inflates without a parent and without attaching, via the three-argument overload.
@@ -26,5 +32,36 @@ public final class ListItemManagerBinding implements ViewBinding {
           state = "\u06e4\u06e6\u06dc\u06ec\u06eb\u06df\u06d8\u06ec\u06d8\u06d8\u06d7\u06e2\u06da\u06df\u06e8\u06df\u06da\u06da\u06e2\u06eb\u06e7\u06eb\u06d8\u06dc\u06d9\u06e1\u06d6\u06ec\u06e5\u06db\u06e1\u06dc\u06e0\u06e8\u06db\u06d8\u06d6\u06d8\u06e6\u06e1\u06d6\u06e6\u06d9\u06d8\u06d8\u06e5\u06e6\u06db\u06da\u06ec\u06df\u06d7\u06e4\u06e8\u06e0\u06d8\u06e4\u06e8\u06e7\u06da\u06e0\u06d7\u06e8\u06eb\u06e1\u06d8\u06ec\u06e8\u06d8\u06ec\u06d6\u06d6\u06d8\u06d6\u06e7\u06e5\u06d8\u06e7\u06d7\u06dc\u06d8\u06e0\u06ec\u06e6\u06df\u06d7\u06d6\u06d7\u06e5\u06e6\u06d8\u06ec\u06dc\u06e6\u06e7\u06eb\u06d7\u06d8\u06df\u06db\u06df\u06da\u06e4\u06e2\u06db\u06e0\u06db\u06d8\u06d8\u06d9\u06da\u06eb";
       }
     }
+  }
+
+  @NonNull
+  private final TextView rootView;
+
+  private ListItemManagerBinding(@NonNull TextView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ListItemManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.list_item_manager, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ListItemManagerBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new ListItemManagerBinding((TextView) rootView);
   }
 }

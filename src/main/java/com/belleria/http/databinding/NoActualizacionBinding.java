@@ -1,9 +1,15 @@
 package com.belleria.http.databinding;
 
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+
+import com.belleria.http.R;
 
 /**
  * Binding for the NoActualizacion layout, exposed through the ViewBinding interface.
@@ -33,5 +39,36 @@ public final class NoActualizacionBinding implements ViewBinding {
                     continue;
             }
         }
+    }
+
+    @NonNull
+    private final LinearLayout rootView;
+
+    private NoActualizacionBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static NoActualizacionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.no_actualizacion, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static NoActualizacionBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new NoActualizacionBinding((LinearLayout) rootView);
     }
 }

@@ -1,9 +1,15 @@
 package com.belleria.http.databinding;
 
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+
+import com.belleria.http.R;
 
 public final class NoActualizacionErrorBinding implements ViewBinding {
   @NonNull
@@ -38,5 +44,36 @@ public final class NoActualizacionErrorBinding implements ViewBinding {
           return inflate(inflater, null, false);
       }
     }
+  }
+
+  @NonNull
+  private final LinearLayout rootView;
+
+  private NoActualizacionErrorBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NoActualizacionErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.no_actualizacion_error, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NoActualizacionErrorBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new NoActualizacionErrorBinding((LinearLayout) rootView);
   }
 }

@@ -1,9 +1,15 @@
 package com.belleria.http.databinding;
 
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+
+import com.belleria.http.R;
 
 public final class RenovarAccesoGptBinding implements ViewBinding {
 
@@ -31,5 +37,36 @@ public final class RenovarAccesoGptBinding implements ViewBinding {
           continue;
       }
     }
+  }
+
+  @NonNull
+  private final LinearLayout rootView;
+
+  private RenovarAccesoGptBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RenovarAccesoGptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.renovar_acceso_gpt, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RenovarAccesoGptBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new RenovarAccesoGptBinding((LinearLayout) rootView);
   }
 }

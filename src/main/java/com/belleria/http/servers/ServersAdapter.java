@@ -1,10 +1,17 @@
 package com.belleria.http.servers;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.belleria.http.databinding.ListItemManagerBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class ServersAdapter extends RecyclerView.Adapter {
     private Context context;
@@ -57,4 +64,53 @@ public class ServersAdapter extends RecyclerView.Adapter {
         }
     }
 
+    /**
+     * An empty query matches every server; otherwise the name must contain it, case ignored.
+     */
+    public static boolean matchesServerQuery(String query, ServersModel model) {
+        return query.isEmpty() || model.getName().toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT));
+    }
+
+    public void setOnItemClickListener(OnItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ServerViewHolder(ListItemManagerBinding.inflate(LayoutInflater.from(context), parent, false));
+    }
+
+    /**
+     * Shows the server's name; a tap and a long press hand its position to the listener.
+     */
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        ((ServerViewHolder) holder).binding.getRoot().setText(servers.get(position).getName());
+        holder.itemView.setOnClickListener(view -> {
+            if (itemClickListener != null) {
+                itemClickListener.onItemClick(holder.getAdapterPosition());
+            }
+        });
+        holder.itemView.setOnLongClickListener(view -> {
+            if (itemClickListener != null) {
+                itemClickListener.onItemLongClick(holder.getAdapterPosition());
+            }
+            return true;
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return servers.size();
+    }
+
+    static class ServerViewHolder extends RecyclerView.ViewHolder {
+        final ListItemManagerBinding binding;
+
+        ServerViewHolder(ListItemManagerBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
 }

@@ -9,6 +9,45 @@ import android.os.RemoteException;
 public interface IUltraSSHServiceInternal extends IInterface {
 
     abstract class Stub extends Binder implements IUltraSSHServiceInternal {
+        private static final String DESCRIPTOR = "com.belleria.sshservice.aidl.IUltraSSHServiceInternal";
+        static final int TRANSACTION_stopVPN = IBinder.FIRST_CALL_TRANSACTION + 0;
+
+        public Stub() {
+            attachInterface(this, DESCRIPTOR);
+        }
+
+        /**
+         * The Stub itself when the binder lives in this process, a Proxy otherwise; null for null.
+         */
+        public static IUltraSSHServiceInternal asInterface(IBinder obj) {
+            if (obj == null)
+                return null;
+            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
+            if (iin instanceof IUltraSSHServiceInternal)
+                return (IUltraSSHServiceInternal) iin;
+            return new Proxy(obj);
+        }
+
+        @Override
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            switch (code) {
+            case INTERFACE_TRANSACTION:
+                reply.writeString(DESCRIPTOR);
+                return true;
+            case TRANSACTION_stopVPN:
+                data.enforceInterface(DESCRIPTOR);
+                this.stopVPN();
+                reply.writeNoException();
+                return true;
+            }
+            return super.onTransact(code, data, reply, flags);
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
         // Proxy that forwards calls to a remote binder.
         private static class Proxy implements IUltraSSHServiceInternal {
             private IBinder remote;
@@ -61,4 +100,6 @@ public interface IUltraSSHServiceInternal extends IInterface {
             }
         }
     }
+
+    void stopVPN() throws RemoteException;
 }

@@ -7,6 +7,11 @@ public class UDPThread extends Thread {
     private String host;
     Context context;
 
+    public UDPThread(Context context, String host) {
+        this.context = context;
+        this.host = host;
+    }
+
     public void stopUdp() {
         // Runs on a separate thread, so the caller never blocks during the one-second wait.
         new Thread(new Runnable() {

@@ -2,6 +2,7 @@ package com.belleria.sshservice.tunnel.vpn;
 
 import android.content.Context;
 import android.os.ParcelFileDescriptor;
+import com.belleria.sshservice.logger.SkStatus;
 import com.belleria.sshservice.util.StreamGobbler;
 
 import java.io.File;
@@ -27,6 +28,9 @@ public class Tun2Socks extends Thread implements StreamGobbler.OnLineListener {
 	private String dnsAddress;
 	private String dnsGateway;
 	private Process process;
+	/**
+	 * Null until setOnTun2SocksListener is called.
+	 */
 	private OnTun2SocksListener listener;
 	private Context context;
 	private File file;
@@ -47,5 +51,14 @@ public class Tun2Socks extends Thread implements StreamGobbler.OnLineListener {
 		this.dnsAddress = dnsAddress;
 		this.dnsGateway = dnsGateway;
 		this.running = debug;
+	}
+
+	public void setOnTun2SocksListener(OnTun2SocksListener listener) {
+		this.listener = listener;
+	}
+
+	@Override
+	public void onLine(String line) {
+		SkStatus.logInfo(line);
 	}
 }

@@ -14,6 +14,14 @@ public class SecurityConfig {
     private final int keySize;
     private final int iterations;
 
+    public SecurityConfig(char[] password, EncryptionAlgorithm encryptionAlgorithm, DigestType digestType, int keySize, int iterations) {
+        this.password = password;
+        this.encryptionAlgorithm = encryptionAlgorithm;
+        this.digestType = digestType;
+        this.keySize = keySize;
+        this.iterations = iterations;
+    }
+
     /**
      * Returns the encryption algorithm to apply.
      *

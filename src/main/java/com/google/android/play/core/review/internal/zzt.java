@@ -81,7 +81,7 @@ public final class zzt {
     OooO0OO = "com.google.android.finsky.inappreviewservice.InAppReviewService";
     this.OooO0oo = serviceIntent;
     this.OooOOO = reviewController;
-    this.OooO = new WeakReference<>(null);
+    this.OooO = new WeakReference<>(binderDeathCallback);
   }
 
   // Binds on first use, queues requests while binding, runs them directly once bound.

@@ -1,0 +1,6 @@
+// Stand-in for the AestheticDialogs library, which no registry here serves.
+package com.thecode.aestheticdialogs;
+
+public enum DialogStyle {
+    EMOJI
+}

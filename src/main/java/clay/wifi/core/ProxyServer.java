@@ -2,6 +2,7 @@ package clay.wifi.core;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -151,7 +152,7 @@ public class ProxyServer {
 		return line.toString(StandardCharsets.ISO_8859_1.name());
 	}
 
-	private void close(java.io.Closeable closeable) {
+	private void close(Closeable closeable) {
 		if (closeable == null)
 			return;
 		if (closeable instanceof Socket)

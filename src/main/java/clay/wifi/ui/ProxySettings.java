@@ -80,8 +80,14 @@ public class ProxySettings extends Activity implements ServiceConnection, Compou
 		restApp.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				restartapp();
 				showSuccessDialog();
+				// restartapp ends this process, so it runs once the dialog has been seen.
+				view.postDelayed(new Runnable() {
+					@Override
+					public void run() {
+						restartapp();
+					}
+				}, 2000);
 			}
 		});
 

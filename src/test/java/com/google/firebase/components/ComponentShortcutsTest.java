@@ -18,16 +18,16 @@ public class ComponentShortcutsTest {
                 .addComponent(Component.intoSet(1, Integer.class))
                 .addComponent(Component.intoSet(2, Integer.class))
                 .build();
-        assertEquals("hello", uff80uffc2uffaeuffacuffaeuffb6uffc2uff88uff9c.OooO0O0(runtime, String.class));
-        assertEquals("hello", uff80uffc2uffaeuffacuffaeuffb6uffc2uff88uff9c.OooO00o(runtime, Qualified.unqualified(String.class)));
-        assertEquals("hello", uff80uffc2uffaeuffacuffaeuffb6uffc2uff88uff9c.OooO0Oo(runtime, String.class).get());
+        assertEquals("hello", ComponentShortcuts.get(runtime, String.class));
+        assertEquals("hello", ComponentShortcuts.get(runtime, Qualified.unqualified(String.class)));
+        assertEquals("hello", ComponentShortcuts.getProvider(runtime, String.class).get());
         AtomicReference<Object> deferred = new AtomicReference<>();
-        uff80uffc2uffaeuffacuffaeuffb6uffc2uff88uff9c.OooO0OO(runtime, String.class).whenAvailable(provider -> deferred.set(provider.get()));
+        ComponentShortcuts.getDeferred(runtime, String.class).whenAvailable(provider -> deferred.set(provider.get()));
         assertEquals("hello", deferred.get());
         HashSet<Integer> numbers = new HashSet<>(Arrays.asList(1, 2));
-        assertEquals(numbers, uff80uffc2uffaeuffacuffaeuffb6uffc2uff88uff9c.OooO0o(runtime, Integer.class));
-        assertEquals(numbers, uff80uffc2uffaeuffacuffaeuffb6uffc2uff88uff9c.OooO0o0(runtime, Qualified.unqualified(Integer.class)));
-        assertEquals(numbers, uff80uffc2uffaeuffacuffaeuffb6uffc2uff88uff9c.OooO0oO(runtime, Integer.class).get());
-        assertNull(uff80uffc2uffaeuffacuffaeuffb6uffc2uff88uff9c.OooO00o(runtime, Qualified.unqualified(Long.class)));
+        assertEquals(numbers, ComponentShortcuts.setOf(runtime, Integer.class));
+        assertEquals(numbers, ComponentShortcuts.setOf(runtime, Qualified.unqualified(Integer.class)));
+        assertEquals(numbers, ComponentShortcuts.setOfProvider(runtime, Integer.class).get());
+        assertNull(ComponentShortcuts.get(runtime, Qualified.unqualified(Long.class)));
     }
 }

@@ -9,21 +9,21 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  */
 public abstract class zzj implements Runnable {
   @Nullable
-  private final TaskCompletionSource OooO00o;
+  private final TaskCompletionSource source;
 
   public zzj(@Nullable TaskCompletionSource source) {
-    this.OooO00o = source;
+    this.source = source;
   }
 
   @Nullable
-  final TaskCompletionSource OooO00o() {
-    return OooO00o;
+  final TaskCompletionSource getSource() {
+    return source;
   }
 
   /** Fails the call's source, unless it has completed already. */
   public final void zzc(Exception exception) {
-    if (OooO00o != null) {
-      OooO00o.trySetException(exception);
+    if (source != null) {
+      source.trySetException(exception);
     }
   }
 }

@@ -6,17 +6,17 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * The call that zzt.zzp posts: binds, queues or runs the task on the service's handler.
  */
 final class zzm extends zzj {
-  private final zzt OooO0O0;
-  private final zzj OooO0OO;
+  private final zzt manager;
+  private final zzj task;
 
   zzm(zzt manager, TaskCompletionSource source, zzj task) {
     super(source);
-    this.OooO0O0 = manager;
-    this.OooO0OO = task;
+    this.manager = manager;
+    this.task = task;
   }
 
   @Override
   public final void run() {
-    zzt.OooOO0(OooO0O0, OooO0OO);
+    zzt.connectAndRun(manager, task);
   }
 }

@@ -4,21 +4,21 @@ package com.google.android.play.core.review.internal;
  * The unbind that zzt.zzr posts once no call is in flight.
  */
 final class zzn implements Runnable {
-  private final zzt OooO00o;
+  private final zzt manager;
 
   zzn(zzt manager) {
-    this.OooO00o = manager;
+    this.manager = manager;
   }
 
   @Override
   public final void run() {
-    if (zzt.OooO0OO(OooO00o) != null) {
-      zzt.OooO0Oo(OooO00o).zzd("Unbind from service.");
-      zzt.OooO00o(OooO00o).unbindService(zzt.OooO0O0(OooO00o));
-      zzt.OooO0oO(OooO00o, false);
-      zzt.OooO0oo(OooO00o, null);
-      zzt.OooO0o(OooO00o, null);
+    if (zzt.getService(manager) != null) {
+      zzt.getLogger(manager).zzd("Unbind from service.");
+      zzt.getContext(manager).unbindService(zzt.getConnection(manager));
+      zzt.clearBinding(manager, false);
+      zzt.setService(manager, null);
+      zzt.clearConnection(manager, null);
     }
-    zzt.OooO(OooO00o);
+    zzt.failCompletionSources(manager);
   }
 }

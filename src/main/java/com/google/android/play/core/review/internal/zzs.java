@@ -11,21 +11,21 @@ import java.util.List;
  * The connection to the service. Its callbacks run on the service's handler, like the calls.
  */
 final class zzs implements ServiceConnection {
-  private final zzt OooO00o;
+  private final zzt manager;
 
   zzs(zzt manager, Object unused) {
-    this.OooO00o = manager;
+    this.manager = manager;
   }
 
   @Override
   public final void onServiceConnected(ComponentName name, IBinder service) {
-    zzt.OooO0Oo(OooO00o).zzd("ServiceConnectionImpl.onServiceConnected(%s)", name);
-    OooO00o.zzc().post(() -> {
+    zzt.getLogger(manager).zzd("ServiceConnectionImpl.onServiceConnected(%s)", name);
+    manager.zzc().post(() -> {
       IInterface binder = () -> service;
-      zzt.OooO0oo(OooO00o, binder);
-      zzt.OooOO0O(OooO00o);
-      zzt.OooO0oO(OooO00o, false);
-      List<zzj> queued = zzt.OooO0o0(OooO00o);
+      zzt.setService(manager, binder);
+      zzt.linkToDeath(manager);
+      zzt.clearBinding(manager, false);
+      List<zzj> queued = zzt.getPendingTasks(manager);
       for (zzj task : queued) {
         task.run();
       }
@@ -35,11 +35,11 @@ final class zzs implements ServiceConnection {
 
   @Override
   public final void onServiceDisconnected(ComponentName name) {
-    zzt.OooO0Oo(OooO00o).zzd("ServiceConnectionImpl.onServiceDisconnected(%s)", name);
-    OooO00o.zzc().post(() -> {
-      zzt.OooOO0o(OooO00o);
-      zzt.OooO0oo(OooO00o, null);
-      zzt.OooO0oO(OooO00o, false);
+    zzt.getLogger(manager).zzd("ServiceConnectionImpl.onServiceDisconnected(%s)", name);
+    manager.zzc().post(() -> {
+      zzt.unlinkToDeath(manager);
+      zzt.setService(manager, null);
+      zzt.clearBinding(manager, false);
     });
   }
 }

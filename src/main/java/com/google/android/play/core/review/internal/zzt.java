@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.Process;
 import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
@@ -29,22 +30,22 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class zzt {
 
   // Handlers keyed by service name, shared across instances.
-  private static final Map OooOOOO = new HashMap<>();
-  private final Context OooO00o;
-  private final zzi OooO0O0;
-  private final String OooO0OO;
-  private final Intent OooO0oo;
-  private final com.google.android.play.core.review.zze OooOOO;
-  private final WeakReference OooO;
-  private final IBinder.DeathRecipient OooOO0;
+  private static final Map handlers = new HashMap<>();
+  private final Context context;
+  private final zzi logger;
+  private final String serviceName;
+  private final Intent serviceIntent;
+  private final com.google.android.play.core.review.zze reviewController;
+  private final WeakReference deathCallback;
+  private final IBinder.DeathRecipient deathRecipient;
 
-  private IInterface OooOOO0;
-  private ServiceConnection OooOO0o;
-  private final List OooO0Oo = new ArrayList();
-  private final Set OooO0o0 = new HashSet();
-  private final Object OooO0o = new Object();
-  private final AtomicInteger OooOO0O = new AtomicInteger(0);
-  private boolean OooO0oO;
+  private IInterface service;
+  private ServiceConnection connection;
+  private final List pendingTasks = new ArrayList();
+  private final Set completionSources = new HashSet();
+  private final Object lock = new Object();
+  private final AtomicInteger callCount = new AtomicInteger(0);
+  private boolean binding;
 
   public zzt(
       Context context,
@@ -58,105 +59,102 @@ public final class zzt {
     // If a callback is set it handles the death. Otherwise every queued task fails with a "Binder
     // has died" exception and the queue is emptied. Either way, all pending completion sources are
     // failed afterwards.
-    OooOO0 =
+    deathRecipient =
         () -> {
-          manager.OooO0O0.zzd("reportBinderDeath");
-          zzo callback = (zzo) manager.OooO.get();
+          manager.logger.zzd("reportBinderDeath");
+          zzo callback = (zzo) manager.deathCallback.get();
           if (callback != null) {
-            manager.OooO0O0.zzd("calling onBinderDied");
+            manager.logger.zzd("calling onBinderDied");
             callback.zza();
           } else {
-            manager.OooO0O0.zzd("%s : Binder has died.", manager.OooO0OO);
-            for (zzj task : (List<zzj>) manager.OooO0Oo) {
-              task.zzc(manager.OooOOO());
+            manager.logger.zzd("%s : Binder has died.", manager.serviceName);
+            for (zzj task : (List<zzj>) manager.pendingTasks) {
+              task.zzc(manager.binderDiedException());
             }
-            manager.OooO0Oo.clear();
+            manager.pendingTasks.clear();
           }
-          manager.OooOOOO();
+          manager.failCompletionSources();
         };
-    this.OooO00o = context;
-    this.OooO0O0 = logger;
+    this.context = context;
+    this.logger = logger;
     // This name keys the shared handler map and names its thread, so instances with the same name
     // share one thread.
-    OooO0OO = "com.google.android.finsky.inappreviewservice.InAppReviewService";
-    this.OooO0oo = serviceIntent;
-    this.OooOOO = reviewController;
-    this.OooO = new WeakReference<>(binderDeathCallback);
+    serviceName = "com.google.android.finsky.inappreviewservice.InAppReviewService";
+    this.serviceIntent = serviceIntent;
+    this.reviewController = reviewController;
+    this.deathCallback = new WeakReference<>(binderDeathCallback);
   }
 
   // Binds on first use, queues requests while binding, runs them directly once bound.
-  static void OooOO0(zzt manager, zzj task) {
+  static void connectAndRun(zzt manager, zzj task) {
     // The task is queued before binding starts, so a failed bindService fails it along with the
     // others.
-    if (manager.OooOOO0 == null && !manager.OooO0oO) {
-      manager.OooO0O0.zzd("Initiate binding to the service.");
-      manager.OooO0Oo.add(task);
+    if (manager.service == null && !manager.binding) {
+      manager.logger.zzd("Initiate binding to the service.");
+      manager.pendingTasks.add(task);
       zzs connection = new zzs(manager, null);
-      manager.OooOO0o = connection;
+      manager.connection = connection;
       // The flag is set before binding so calls that arrive before the connection callback are
       // queued rather than starting a second bind.
-      manager.OooO0oO = true;
-      // Flag 1 is Context.BIND_AUTO_CREATE.
-      if (!manager.OooO00o.bindService(manager.OooO0oo, connection, 1)) {
-        manager.OooO0O0.zzd("Failed to bind to the service.");
+      manager.binding = true;
+      if (!manager.context.bindService(manager.serviceIntent, connection, Context.BIND_AUTO_CREATE)) {
+        manager.logger.zzd("Failed to bind to the service.");
         // Clearing the flag lets a later call try to bind again. Every queued task fails with zzu.
-        manager.OooO0oO = false;
-        for (zzj clientTask : (List<zzj>) manager.OooO0Oo) {
+        manager.binding = false;
+        for (zzj clientTask : (List<zzj>) manager.pendingTasks) {
           clientTask.zzc(new zzu());
         }
-        manager.OooO0Oo.clear();
+        manager.pendingTasks.clear();
       }
       return;
     }
-    if (manager.OooO0oO) {
-      manager.OooO0O0.zzd("Waiting to bind to the service.");
-      manager.OooO0Oo.add(task);
+    if (manager.binding) {
+      manager.logger.zzd("Waiting to bind to the service.");
+      manager.pendingTasks.add(task);
     } else {
       // Already bound, so the task runs at once on the calling thread.
       task.run();
     }
   }
 
-  static void OooOO0O(zzt manager) {
-    manager.OooO0O0.zzd("linkToDeath");
+  static void linkToDeath(zzt manager) {
+    manager.logger.zzd("linkToDeath");
     try {
       // linkToDeath takes flags, and 0 is passed here.
-      manager.OooOOO0.asBinder().linkToDeath(manager.OooOO0, 0);
+      manager.service.asBinder().linkToDeath(manager.deathRecipient, 0);
     } catch (RemoteException e) {
-      manager.OooO0O0.zzc(e, "linkToDeath failed");
+      manager.logger.zzc(e, "linkToDeath failed");
     }
   }
 
-  static void OooOO0o(zzt manager) {
-    manager.OooO0O0.zzd("unlinkToDeath");
-    manager.OooOOO0.asBinder().unlinkToDeath(manager.OooOO0, 0);
+  static void unlinkToDeath(zzt manager) {
+    manager.logger.zzd("unlinkToDeath");
+    manager.service.asBinder().unlinkToDeath(manager.deathRecipient, 0);
   }
 
   /**
    * trySetException leaves sources that already completed unchanged.
    */
-  private final void OooOOOO() {
-    synchronized (OooO0o) {
-      for (TaskCompletionSource source : (Set<TaskCompletionSource>) OooO0o0) {
-        source.trySetException(OooOOO());
+  private final void failCompletionSources() {
+    synchronized (lock) {
+      for (TaskCompletionSource source : (Set<TaskCompletionSource>) completionSources) {
+        source.trySetException(binderDiedException());
       }
-      OooO0o0.clear();
+      completionSources.clear();
     }
   }
 
   /**
-   * The thread is created lazily on first use and runs at priority 10,
-   * Process.THREAD_PRIORITY_BACKGROUND.
+   * The thread is created lazily on first use and runs at Process.THREAD_PRIORITY_BACKGROUND.
    */
   public final Handler zzc() {
-    Map handlers = OooOOOO;
     synchronized (handlers) {
-      if (!handlers.containsKey(OooO0OO)) {
-        HandlerThread thread = new HandlerThread(OooO0OO, 10);
+      if (!handlers.containsKey(serviceName)) {
+        HandlerThread thread = new HandlerThread(serviceName, Process.THREAD_PRIORITY_BACKGROUND);
         thread.start();
-        handlers.put(OooO0OO, new Handler(thread.getLooper()));
+        handlers.put(serviceName, new Handler(thread.getLooper()));
       }
-      return (Handler) handlers.get(OooO0OO);
+      return (Handler) handlers.get(serviceName);
     }
   }
 
@@ -165,89 +163,87 @@ public final class zzt {
    * completes.
    */
   public final void zzp(zzj task, @Nullable TaskCompletionSource source) {
-    synchronized (OooO0o) {
-      OooO0o0.add(source);
+    synchronized (lock) {
+      completionSources.add(source);
       source.getTask().addOnCompleteListener(completedTask -> {
-        synchronized (OooO0o) {
-          OooO0o0.remove(source);
+        synchronized (lock) {
+          completionSources.remove(source);
         }
       });
     }
-    synchronized (OooO0o) {
+    synchronized (lock) {
       // The counter holds the number of calls in flight. A value above zero before this increment
       // means the connection is already open.
-      if (OooOO0O.getAndIncrement() > 0) {
-        OooO0O0.zza("Already connected to the service.");
+      if (callCount.getAndIncrement() > 0) {
+        logger.zza("Already connected to the service.");
       }
     }
-    zzm bindTask = new zzm(this, task.OooO00o(), task);
     // Binding and queueing run on the service handler thread, not on the caller.
-    zzc().post(bindTask);
+    zzc().post(new zzm(this, task.getSource(), task));
   }
 
   public final void zzr(TaskCompletionSource source) {
-    synchronized (OooO0o) {
-      OooO0o0.remove(source);
+    synchronized (lock) {
+      completionSources.remove(source);
     }
-    synchronized (OooO0o) {
+    synchronized (lock) {
       // The counter never goes below zero. For example, with two calls open the first finish
       // leaves 1 and keeps the connection, and the second leaves 0 and posts the unbind.
-      if (OooOO0O.get() > 0 && OooOO0O.decrementAndGet() > 0) {
-        OooO0O0.zzd("Leaving the connection open for other ongoing calls.");
+      if (callCount.get() > 0 && callCount.decrementAndGet() > 0) {
+        logger.zzd("Leaving the connection open for other ongoing calls.");
         return;
       }
     }
-    zzn unbindTask = new zzn(this);
-    zzc().post(unbindTask);
+    zzc().post(new zzn(this));
   }
 
-  static void OooO(zzt manager) {
-    manager.OooOOOO();
+  static void failCompletionSources(zzt manager) {
+    manager.failCompletionSources();
   }
 
-  static Context OooO00o(zzt manager) {
-    return manager.OooO00o;
+  static Context getContext(zzt manager) {
+    return manager.context;
   }
 
-  static ServiceConnection OooO0O0(zzt manager) {
-    return manager.OooOO0o;
+  static ServiceConnection getConnection(zzt manager) {
+    return manager.connection;
   }
 
-  static IInterface OooO0OO(zzt manager) {
-    return manager.OooOOO0;
+  static IInterface getService(zzt manager) {
+    return manager.service;
   }
 
-  static zzi OooO0Oo(zzt manager) {
-    return manager.OooO0O0;
+  static zzi getLogger(zzt manager) {
+    return manager.logger;
   }
 
   /**
    * Always clears the connection, whatever argument is passed.
    */
-  static void OooO0o(zzt manager, ServiceConnection connection) {
-    manager.OooOO0o = null;
+  static void clearConnection(zzt manager, ServiceConnection connection) {
+    manager.connection = null;
   }
 
-  static List OooO0o0(zzt manager) {
-    return manager.OooO0Oo;
+  static List getPendingTasks(zzt manager) {
+    return manager.pendingTasks;
   }
 
   /**
    * Always clears the binding flag, whatever argument is passed.
    */
-  static void OooO0oO(zzt manager, boolean binding) {
-    manager.OooO0oO = false;
+  static void clearBinding(zzt manager, boolean binding) {
+    manager.binding = false;
   }
 
-  static void OooO0oo(zzt manager, IInterface service) {
-    manager.OooOOO0 = service;
+  static void setService(zzt manager, IInterface service) {
+    manager.service = service;
   }
 
   /**
    * A new exception is built on each call, with the message "<service name> : Binder has died."
    */
-  private final RemoteException OooOOO() {
-    return new RemoteException(String.valueOf(OooO0OO).concat(" : Binder has died."));
+  private final RemoteException binderDiedException() {
+    return new RemoteException(String.valueOf(serviceName).concat(" : Binder has died."));
   }
 
   /**
@@ -255,6 +251,6 @@ public final class zzt {
    */
   @Nullable
   public final IInterface zze() {
-    return OooOOO0;
+    return service;
   }
 }

@@ -57,7 +57,7 @@ public class ReviewConnectionTest {
         public void run() {
             runs.incrementAndGet();
             if (completes) {
-                OooO00o().setResult("done");
+                getSource().setResult("done");
             }
         }
     }
@@ -94,11 +94,11 @@ public class ReviewConnectionTest {
         assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
         assertNotNull(manager.zze());
 
-        manager.zzr(first.OooO00o());
+        manager.zzr(first.getSource());
         Thread.sleep(100);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, shadowOf(app).getUnboundServiceConnections().size());
-        manager.zzr(second.OooO00o());
+        manager.zzr(second.getSource());
         await(() -> shadowOf(app).getUnboundServiceConnections().size() == 1);
         await(() -> manager.zze() == null);
         assertEquals(1, first.runs.get());
@@ -108,8 +108,8 @@ public class ReviewConnectionTest {
     public void failedBindFailsQueuedCallsWithBindError() throws Exception {
         shadowOf(app).declareComponentUnbindable(REVIEW_SERVICE);
         Call call = call(false);
-        await(() -> call.OooO00o().getTask().isComplete());
-        assertTrue(call.OooO00o().getTask().getException() instanceof zzu);
+        await(() -> call.getSource().getTask().isComplete());
+        assertTrue(call.getSource().getTask().getException() instanceof zzu);
         assertEquals(0, call.runs.get());
     }
 
@@ -118,7 +118,7 @@ public class ReviewConnectionTest {
         Call pending = call(false);
         await(() -> pending.runs.get() == 1 && service.recipient != null);
         service.recipient.binderDied();
-        Exception failure = pending.OooO00o().getTask().getException();
+        Exception failure = pending.getSource().getTask().getException();
         assertTrue(failure instanceof RemoteException);
         assertEquals("com.google.android.finsky.inappreviewservice.InAppReviewService : Binder has died.", failure.getMessage());
     }
@@ -132,7 +132,7 @@ public class ReviewConnectionTest {
         await(() -> pending.runs.get() == 1 && service.recipient != null);
         service.recipient.binderDied();
         assertEquals(1, deaths.get());
-        assertTrue(pending.OooO00o().getTask().getException() instanceof RemoteException);
+        assertTrue(pending.getSource().getTask().getException() instanceof RemoteException);
         assertNotNull(callback);
     }
 }

@@ -11,11 +11,11 @@ import java.util.Collections;
 public class a_2
 {
 
-    private static a_2 OooO0OO = new a_2();
+    private static a_2 instance = new a_2();
     // All registered sessions.
-    private final ArrayList OooO00o = new ArrayList();
+    private final ArrayList sessions = new ArrayList();
     // Sessions that have been started.
-    private final ArrayList OooO0O0 = new ArrayList();
+    private final ArrayList startedSessions = new ArrayList();
 
     private a_2()
     {
@@ -23,17 +23,17 @@ public class a_2
 
     public static a_2 a()
     {
-        return OooO0OO;
+        return instance;
     }
 
     public void a(com.iab.omid.library.adcolony.adsession.a_2 session)
     {
-        OooO00o.add(session);
+        sessions.add(session);
     }
 
     public Collection<com.iab.omid.library.adcolony.adsession.a_2> b()
     {
-        return Collections.unmodifiableCollection(OooO00o);
+        return Collections.unmodifiableCollection(sessions);
     }
 
     /**
@@ -43,7 +43,7 @@ public class a_2
     public void b(com.iab.omid.library.adcolony.adsession.a_2 session)
     {
         boolean hadActiveSessions = d();
-        OooO0O0.add(session);
+        startedSessions.add(session);
         if (!hadActiveSessions)
         {
             f.a().b();
@@ -52,15 +52,15 @@ public class a_2
 
     public Collection<com.iab.omid.library.adcolony.adsession.a_2> c()
     {
-        return Collections.unmodifiableCollection(OooO0O0);
+        return Collections.unmodifiableCollection(startedSessions);
     }
 
     public void c(com.iab.omid.library.adcolony.adsession.a_2 session)
     {
         boolean hadActiveSessions = d();
         // ArrayList.remove drops only the first matching entry.
-        OooO00o.remove(session);
-        OooO0O0.remove(session);
+        sessions.remove(session);
+        startedSessions.remove(session);
         // f.a().c() is called only when this removal takes away the last started session.
         if (hadActiveSessions && !d())
         {
@@ -70,6 +70,6 @@ public class a_2
 
     public boolean d()
     {
-        return OooO0O0.size() > 0;
+        return startedSessions.size() > 0;
     }
 }

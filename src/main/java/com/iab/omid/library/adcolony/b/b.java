@@ -16,7 +16,7 @@ import java.util.Iterator;
  * that state to every registered session and to the listener.
  */
 public class b
-    implements android.app.Application.ActivityLifecycleCallbacks
+    implements Application.ActivityLifecycleCallbacks
 {
     public static interface a_2
     {
@@ -25,10 +25,10 @@ public class b
     }
 
 
-    private static b OooO0Oo = new b();
-    private boolean OooO00o;
-    private boolean OooO0O0;
-    private a_2 OooO0OO;
+    private static b instance = new b();
+    private boolean started;
+    private boolean inBackground;
+    private a_2 listener;
 
     private b()
     {
@@ -38,31 +38,31 @@ public class b
      * The argument is true for background. The new state is stored even while stopped, but it is
      * published only after b() has run.
      */
-    private void OooO00o(boolean inBackground)
+    private void setInBackground(boolean inBackground)
     {
 label0:
         {
-            if (OooO0O0 == inBackground)
+            if (this.inBackground == inBackground)
             {
                 break label0;
             }
-            OooO0O0 = inBackground;
-            if (!OooO00o)
+            this.inBackground = inBackground;
+            if (!started)
             {
                 break label0;
             }
-            OooO0OO();
-            if (OooO0OO != null)
+            publishState();
+            if (listener != null)
             {
                 // The listener expects foreground, so the stored background flag is inverted.
-                OooO0OO.a(OooO0O0 ^ true);
+                listener.a(!this.inBackground);
             }
         }
     }
 
-    private void OooO0OO()
+    private void publishState()
     {
-        boolean foreground = OooO0O0 ^ true;
+        boolean foreground = !inBackground;
         // This covers all registered sessions, not only started ones.
         Iterator iterator = com.iab.omid.library.adcolony.b.a_2.a().b().iterator();
         do
@@ -77,13 +77,13 @@ label0:
 
     public static b a()
     {
-        return OooO0Oo;
+        return instance;
     }
 
-    ActivityManager.RunningAppProcessInfo OooO0O0()
+    ActivityManager.RunningAppProcessInfo getProcessInfo()
     {
         ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
-        android.app.ActivityManager.getMyMemoryState(processInfo);
+        ActivityManager.getMyMemoryState(processInfo);
         return processInfo;
     }
 
@@ -116,14 +116,13 @@ label0:
     public void onActivityStarted(Activity activity)
     {
         // Any activity starting counts as foreground.
-        OooO00o(false);
+        setInBackground(false);
     }
 
     @Override
     public void onActivityStopped(Activity activity)
     {
-        // Importance 100 is the foreground process importance.
-        boolean notForeground = OooO0O0().importance != 100;
+        boolean notForeground = getProcessInfo().importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
         // The app counts as background only if the process is not foreground and no started
         // session passing f() has a view with window focus.
         boolean noViewFocused = true;
@@ -139,7 +138,7 @@ label0:
                 noViewFocused = false;
             }
         }
-        OooO00o(notForeground && noViewFocused);
+        setInBackground(notForeground && noViewFocused);
     }
 
     public void a(@NonNull Context context)
@@ -153,7 +152,7 @@ label0:
 
     public void a(a_2 listener)
     {
-        OooO0OO = listener;
+        this.listener = listener;
     }
 
 
@@ -162,9 +161,9 @@ label0:
      */
     public void b()
     {
-        OooO00o = true;
-        OooO0O0 = false;
-        OooO0OO();
+        started = true;
+        inBackground = false;
+        publishState();
     }
 
     /**
@@ -172,8 +171,8 @@ label0:
      */
     public void c()
     {
-        OooO00o = false;
-        OooO0O0 = false;
-        OooO0OO = null;
+        started = false;
+        inBackground = false;
+        listener = null;
     }
 }

@@ -12,38 +12,38 @@ import com.iab.omid.library.adcolony.adsession.FriendlyObstructionPurpose;
 public class c
 {
 
-    private final FriendlyObstructionPurpose OooO0OO;
-    private final String OooO0Oo;
-    private final com.iab.omid.library.adcolony.e.a_2 OooO00o;
-    private final String OooO0O0;
+    private final FriendlyObstructionPurpose purpose;
+    private final String description;
+    private final com.iab.omid.library.adcolony.e.a_2 viewReference;
+    private final String viewClassName;
 
     public c(View view, FriendlyObstructionPurpose purpose, @Nullable String description)
     {
-        OooO00o = new com.iab.omid.library.adcolony.e.a_2(view);
+        viewReference = new com.iab.omid.library.adcolony.e.a_2(view);
         // getCanonicalName returns null for anonymous and local classes.
-        OooO0O0 = view.getClass().getCanonicalName();
-        OooO0OO = purpose;
+        viewClassName = view.getClass().getCanonicalName();
+        this.purpose = purpose;
         // The description may be null.
-        OooO0Oo = description;
+        this.description = description;
     }
 
     public com.iab.omid.library.adcolony.e.a_2 a()
     {
-        return OooO00o;
+        return viewReference;
     }
 
     public String b()
     {
-        return OooO0O0;
+        return viewClassName;
     }
 
     public FriendlyObstructionPurpose c()
     {
-        return OooO0OO;
+        return purpose;
     }
 
     public String d()
     {
-        return OooO0Oo;
+        return description;
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 public class d
 {
 
-    private static d OooO0O0 = new d();
-    private Context OooO00o;
+    private static d instance = new d();
+    private Context context;
 
     private d()
     {
@@ -14,7 +14,7 @@ public class d
 
     public static d a()
     {
-        return OooO0O0;
+        return instance;
     }
 
     /**
@@ -27,11 +27,11 @@ public class d
         {
             appContext = context.getApplicationContext();
         }
-        OooO00o = appContext;
+        context = appContext;
     }
 
     public Context b()
     {
-        return OooO00o;
+        return context;
     }
 }

@@ -15,48 +15,48 @@ public class f
     implements com.iab.omid.library.adcolony.a.c, b.a_2
 {
 
-    private static f OooO0o;
-    private com.iab.omid.library.adcolony.a.d OooO0Oo;
-    private final com.iab.omid.library.adcolony.a.e OooO0O0;
-    private final com.iab.omid.library.adcolony.a.b OooO0OO;
-    private a_2 OooO0o0;
-    private float OooO00o;
+    private static f instance;
+    private com.iab.omid.library.adcolony.a.d volumeObserver;
+    private final com.iab.omid.library.adcolony.a.e observerFactory;
+    private final com.iab.omid.library.adcolony.a.b calculatorProvider;
+    private a_2 registry;
+    private float volume;
 
     public f(com.iab.omid.library.adcolony.a.e observerFactory, com.iab.omid.library.adcolony.a.b calculatorProvider)
     {
         // The volume reads 0 until the observer first reports.
-        OooO00o = 0.0F;
-        OooO0O0 = observerFactory;
-        OooO0OO = calculatorProvider;
+        volume = 0.0F;
+        this.observerFactory = observerFactory;
+        this.calculatorProvider = calculatorProvider;
     }
 
-    private a_2 OooO00o()
+    private a_2 getRegistry()
     {
-        if (OooO0o0 == null)
+        if (registry == null)
         {
-            OooO0o0 = a_2.a();
+            registry = a_2.a();
         }
-        return OooO0o0;
+        return registry;
     }
 
     public static f a()
     {
-        if (OooO0o == null)
+        if (instance == null)
         {
             com.iab.omid.library.adcolony.a.b calculatorProvider = new com.iab.omid.library.adcolony.a.b();
             com.iab.omid.library.adcolony.a.e observerFactory = new com.iab.omid.library.adcolony.a.e();
-            OooO0o = new f(observerFactory, calculatorProvider);
+            instance = new f(observerFactory, calculatorProvider);
         }
-        return OooO0o;
+        return instance;
     }
 
     @Override
     public void a(float volume)
     {
         // The volume is stored, then pushed to started sessions only.
-        OooO00o = volume;
+        this.volume = volume;
         com.iab.omid.library.adcolony.adsession.a_2 session;
-        for (Iterator iterator = OooO00o().c().iterator(); iterator.hasNext(); session.getAdSessionStatePublisher().a(volume))
+        for (Iterator iterator = getRegistry().c().iterator(); iterator.hasNext(); session.getAdSessionStatePublisher().a(volume))
         {
             session = (com.iab.omid.library.adcolony.adsession.a_2)iterator.next();
         }
@@ -68,8 +68,8 @@ public class f
      */
     public void a(Context context)
     {
-        com.iab.omid.library.adcolony.a.a_2 calculator = OooO0OO.a();
-        OooO0Oo = OooO0O0.a(new Handler(), context, calculator, this);
+        com.iab.omid.library.adcolony.a.a_2 calculator = calculatorProvider.a();
+        volumeObserver = observerFactory.a(new Handler(), context, calculator, this);
     }
 
     // Tree walking runs only while the app is in the foreground.
@@ -96,7 +96,7 @@ public class f
         b.a().a(this);
         b.a().b();
         TreeWalker.getInstance().a();
-        OooO0Oo.a();
+        volumeObserver.a();
     }
 
     /**
@@ -106,11 +106,11 @@ public class f
     {
         TreeWalker.getInstance().b();
         b.a().c();
-        OooO0Oo.b();
+        volumeObserver.b();
     }
 
     public float d()
     {
-        return OooO00o;
+        return volume;
     }
 }

@@ -38,7 +38,7 @@ public class BelleRiaMainActivity extends Activity {
 
         View wifiEntry = findViewById(R.id.nav_wifi);
         wifiEntry.setOnClickListener(view -> startActivity(new Intent(this, ProxySettings.class)));
-        wifiEntry.setOnTouchListener(new BelleRiaMainActivity$2(this));
+        wifiEntry.setOnTouchListener(new WifiEntryTouchListener(this));
         findViewById(R.id.nav_chat).setOnClickListener(view -> startActivity(new Intent(this, MainActivity.class)));
 
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();

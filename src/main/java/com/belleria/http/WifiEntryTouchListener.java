@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 /**
  * Touch state lives in fields, so it carries over between calls on this listener.
  */
-class BelleRiaMainActivity$2 implements View.OnTouchListener {
+class WifiEntryTouchListener implements View.OnTouchListener {
     final BelleRiaMainActivity activity;
     private int activePointerId;
     boolean dragging;
@@ -14,7 +14,7 @@ class BelleRiaMainActivity$2 implements View.OnTouchListener {
     private float startX;
     private float startY;
 
-    BelleRiaMainActivity$2(BelleRiaMainActivity belleRiaMainActivity) {
+    WifiEntryTouchListener(BelleRiaMainActivity belleRiaMainActivity) {
         this.activity = belleRiaMainActivity;
     }
 

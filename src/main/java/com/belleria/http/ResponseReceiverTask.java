@@ -6,8 +6,8 @@ package com.belleria.http;
  */
 public final class ResponseReceiverTask implements Runnable {
     public final MainActivity activity;
-    public final String first;
-    public final String second;
+    public final String message;
+    public final String sentBy;
 
     @Override
     public final void run() {
@@ -33,9 +33,7 @@ public final class ResponseReceiverTask implements Runnable {
                     return;
                 }
                 case -610982697: {
-                    // first and second are passed in that order, matching the constructor's string
-                    // and string2.
-                    MainActivity.relay(this.activity, this.first, this.second);
+                    MainActivity.relay(this.activity, this.message, this.sentBy);
                     string = "\u06df\u06e6\u06e7\u06d8\u06d6\u06ec\u06e2\u06d9\u06d8\u06e1\u06d8\u06db\u06e1\u06e1\u06dc\u06e0\u06e1\u06d8\u06d7\u06da\u06df\u06e0\u06e2\u06e8\u06d8\u06e6\u06e1\u06d8\u06d8\u06eb\u06e5\u06e8\u06e5\u06db\u06e1\u06e7\u06da\u06db\u06e2\u06d8\u06da\u06ec\u06da\u06e2\u06db\u06dc\u06dc\u06da\u06d8\u06d8\u06e1\u06db\u06e1\u06d6\u06e6\u06e2\u06e7\u06df\u06e0\u06e7\u06e5\u06eb\u06df\u06dc\u06e1\u06d8\u06e0\u06dc\u06e4\u06eb\u06e5\u06e6\u06d8\u06dc\u06e0\u06e1\u06d8\u06e7\u06ec\u06e8\u06d8\u06e8\u06e0\u06e5\u06d8\u06e0\u06e8\u06d9\u06df\u06e7\u06d9\u06d6\u06e1\u06e2\u06df\u06e1\u06eb\u06e2\u06eb";
                     continue;
                 }
@@ -47,9 +45,9 @@ public final class ResponseReceiverTask implements Runnable {
      * All three values are stored as given, with no null check; whatever is passed here reaches
      * relay unchanged.
      */
-    public ResponseReceiverTask(MainActivity mainActivity, String string, String string2) {
+    public ResponseReceiverTask(MainActivity mainActivity, String message, String sentBy) {
         this.activity = mainActivity;
-        this.first = string;
-        this.second = string2;
+        this.message = message;
+        this.sentBy = sentBy;
     }
 }

@@ -42,7 +42,7 @@ import es.dmoral.toasty.Toasty;
 public class ProxySettings extends Activity implements ServiceConnection, CompoundButton.OnCheckedChangeListener{
 	public static final String TAG = "ProxySettings";
 	protected static final String KEY_PREFS = "proxy_pref";
-	protected static final String KEY_ENABALE = "proxy_enable";
+	protected static final String KEY_ENABLE = "proxy_enable";
 	private IProxyControl proxyControl = null;
 	private TextView statusText;
 	private ToggleButton enableToggle;
@@ -68,8 +68,8 @@ public class ProxySettings extends Activity implements ServiceConnection, Compou
 
 		onImage = findViewById(R.id.conwifi);
 		offImage = findViewById(R.id.sinwifi);
-		Button restartButton = findViewById(R.id.WiFiTetherButton);
-		restartButton.setOnClickListener(new View.OnClickListener() {
+		Button tetherButton = findViewById(R.id.WiFiTetherButton);
+		tetherButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				openTetherSettings();
@@ -92,13 +92,13 @@ public class ProxySettings extends Activity implements ServiceConnection, Compou
 		});
 
 
-		statusText = (TextView) findViewById(R.id.tv_info);
+		statusText = findViewById(R.id.tv_info);
 		TextView ipText = findViewById(R.id.ipproxy);
 		String localIPAddress = TunnelUtils.getLocalIpAddress();
 
 		ipText.setText(localIPAddress);
 
-		enableToggle = (ToggleButton) findViewById(R.id.cb_enable1);
+		enableToggle = findViewById(R.id.cb_enable1);
 		enableToggle.setOnCheckedChangeListener(this);
 		// This is paired with unbindService in onDestroy. BIND_AUTO_CREATE creates the service if
 		// it does not exist yet.
@@ -159,8 +159,6 @@ public class ProxySettings extends Activity implements ServiceConnection, Compou
 					public void onAdFailedToLoad(LoadAdError adError) {
 
 						interstitialAd = null;
-						String error = String.format("domain: %s, code: %d, message: %s",
-								adError.getDomain(), adError.getCode(), adError.getMessage());
 					}
 				});
 	}
@@ -208,7 +206,6 @@ public class ProxySettings extends Activity implements ServiceConnection, Compou
 		// notification and no toast.
 		if (ret == false) return;
 		NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-		getApplicationContext();
 		notification = new Notification();
 		notification.icon = R.drawable.ic_wifi_tethering_white_24dp;
 		notification.tickerText = getResources().getString(R.string.proxy_on);
@@ -261,7 +258,7 @@ public class ProxySettings extends Activity implements ServiceConnection, Compou
 		}
 		// The flag defaults to false, so the proxy stays off until the toggle has been switched on
 		// once.
-		boolean enable = getSharedPreferences(KEY_PREFS, MODE_PRIVATE).getBoolean(KEY_ENABALE, false);
+		boolean enable = getSharedPreferences(KEY_PREFS, MODE_PRIVATE).getBoolean(KEY_ENABLE, false);
 		if (enable && !running)
 			startProxy();
 		else if (!enable && running)
@@ -291,7 +288,7 @@ public class ProxySettings extends Activity implements ServiceConnection, Compou
 	}
 
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-		getSharedPreferences(KEY_PREFS, MODE_PRIVATE).edit().putBoolean(KEY_ENABALE, isChecked).apply();
+		getSharedPreferences(KEY_PREFS, MODE_PRIVATE).edit().putBoolean(KEY_ENABLE, isChecked).apply();
 		refreshState();
 	}
 

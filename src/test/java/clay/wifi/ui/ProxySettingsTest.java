@@ -105,7 +105,7 @@ public class ProxySettingsTest {
 
     @Test
     public void savedFlagIsAppliedWhenScreenOpensAgain() {
-        app.getSharedPreferences(ProxySettings.KEY_PREFS, Context.MODE_PRIVATE).edit().putBoolean(ProxySettings.KEY_ENABALE, true).commit();
+        app.getSharedPreferences(ProxySettings.KEY_PREFS, Context.MODE_PRIVATE).edit().putBoolean(ProxySettings.KEY_ENABLE, true).commit();
         ProxySettings activity = open();
         assertTrue(ProxyServer.getInstance().isRunning());
         assertTrue(((ToggleButton) activity.findViewById(R.id.cb_enable1)).isChecked());

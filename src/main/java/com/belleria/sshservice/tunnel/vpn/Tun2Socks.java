@@ -34,7 +34,7 @@ public class Tun2Socks extends Thread implements StreamGobbler.OnLineListener {
 	private OnTun2SocksListener listener;
 	private Context context;
 	private File file;
-	private boolean running;
+	private boolean debug;
 
 	/**
 	 * The listener, process and file stay null here, so code using them must not assume this
@@ -50,7 +50,7 @@ public class Tun2Socks extends Thread implements StreamGobbler.OnLineListener {
 		this.socksAddress = socksAddress;
 		this.dnsAddress = dnsAddress;
 		this.dnsGateway = dnsGateway;
-		this.running = debug;
+		this.debug = debug;
 	}
 
 	public void setOnTun2SocksListener(OnTun2SocksListener listener) {

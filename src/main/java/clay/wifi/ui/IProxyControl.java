@@ -108,7 +108,7 @@ public interface IProxyControl extends IInterface {
 		public static IProxyControl asInterface(IBinder obj) {
 			if (obj == null)
 				return null;
-			IInterface iin = (IInterface) obj.queryLocalInterface(DESCRIPTOR);
+			IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
 			if (iin != null && iin instanceof IProxyControl)
 				return (IProxyControl) iin;
 			return new Proxy(obj);

@@ -125,14 +125,14 @@ public class MessageAdapter extends RecyclerView.Adapter {
             // These lookups run once per holder, not on every bind, so binding can use the cached
             // fields. Each id must exist in chat_item with the cast type. A missing id leaves its
             // field null, and a different view type throws ClassCastException here.
-            leftChatView = (LinearLayout) view.findViewById(R.id.left_chat_view);
-            rightChatView = (LinearLayout) view.findViewById(R.id.right_chat_view);
-            leftChatText = (TextView) view.findViewById(R.id.left_chat_text_view);
-            layoutTipos = (LinearLayout) view.findViewById(R.id.layout_tipos);
-            typeName = (TextView) view.findViewById(R.id.nombre_tipos);
-            rightChatText = (TextView) view.findViewById(R.id.right_chat_text_view);
-            copyButton = (ImageView) view.findViewById(R.id.copy_button);
-            editButton = (ImageView) view.findViewById(R.id.edit_button);
+            leftChatView = view.findViewById(R.id.left_chat_view);
+            rightChatView = view.findViewById(R.id.right_chat_view);
+            leftChatText = view.findViewById(R.id.left_chat_text_view);
+            layoutTipos = view.findViewById(R.id.layout_tipos);
+            typeName = view.findViewById(R.id.nombre_tipos);
+            rightChatText = view.findViewById(R.id.right_chat_text_view);
+            copyButton = view.findViewById(R.id.copy_button);
+            editButton = view.findViewById(R.id.edit_button);
         }
     }
 

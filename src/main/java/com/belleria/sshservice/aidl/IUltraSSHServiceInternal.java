@@ -87,9 +87,8 @@ public interface IUltraSSHServiceInternal extends IInterface {
                     // The token must match the descriptor the receiving side checks, or the call
                     // is rejected there.
                     data.writeInterfaceToken("com.belleria.sshservice.aidl.IUltraSSHServiceInternal");
-                    // Code 1 must match the receiving side's case for stopVPN; flags 0 makes the
-                    // call synchronous, so this blocks until the service replies.
-                    remote.transact(1, data, reply, 0);
+                    // Flags 0 makes the call synchronous, so this blocks until the service replies.
+                    remote.transact(TRANSACTION_stopVPN, data, reply, 0);
                     // Rethrows any exception the service wrote into the reply, so remote failures
                     // reach the caller.
                     reply.readException();

@@ -35,7 +35,7 @@ public class ChildViewWalker implements a_2 {
         HashMap<Float, ArrayList<View>> views = new HashMap<Float, ArrayList<View>>();
         for (int i = 0; i < groupView.getChildCount(); i++) {
             View child = groupView.getChildAt(i);
-            ArrayList<View> viewList = (ArrayList<View>) views.get(child.getZ());
+            ArrayList<View> viewList = views.get(child.getZ());
             if (viewList == null) {
                 viewList = new ArrayList<View>();
                 views.put(child.getZ(), viewList);
